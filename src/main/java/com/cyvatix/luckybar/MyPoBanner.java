@@ -35,9 +35,7 @@ public class MyPoBanner extends RelativeLayout {
 			
 			@Override
 			public void onClick(View v) {
-				// The click fails with ClassCastException unless the context is MainActivity.
-				MainActivity myActivity = (MainActivity)myContext;
-				String appPackageName = myActivity.getPackageName(); // getPackageName() from Context or Activity object
+				String appPackageName = myContext.getPackageName(); // getPackageName() from Context or Activity object
 				// Indices must match the drawable order in updateBanner; the default keeps this
 				// app's own package.
 				switch (currentTag) {
@@ -63,9 +61,9 @@ public class MyPoBanner extends RelativeLayout {
 				try {
 				    // Opens the store app; if nothing handles market URIs, the web listing opens
 				    // instead.
-				    myActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
+				    myContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
 				} catch (ActivityNotFoundException anfe) {
-					myActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
+					myContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
 				}
 			}
 		});
